@@ -41,7 +41,7 @@ public class TJScrollPane extends JApplet {
 	    showStatus("Error loading image.");
 	    stop();
 	}
-	icon = new ImageIcon("http://www.images.example/bionome/JScrollPane/tiger_siberian.jpg");
+	icon = new ImageIcon(image1);
 	label = new JLabel(icon);
 	panel = new JPanel();
 	panel.add(label);
