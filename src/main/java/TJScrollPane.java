@@ -40,6 +40,7 @@ public class TJScrollPane extends JApplet {
 	if (tracker.isErrorID(1)) {
 	    showStatus("Error loading image.");
 	    stop();
+	    return;
 	}
 	icon = new ImageIcon(image1);
 	label = new JLabel(icon);
